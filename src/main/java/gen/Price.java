@@ -1,0 +1,10 @@
+package gen;
+
+public class Price {
+
+	public double val;
+
+	public Price(double val) {
+		this.val = val;
+	}
+}

@@ -1,0 +1,16 @@
+package player.playeragent;
+
+import edu.neu.ccs.demeterf.TUCombiner;
+import edu.neu.ccs.demeterf.demfgen.lib.List;
+
+import gen.Derivative;
+
+public class FinishAgent {
+
+	/**
+	 * Gives each derivative its finished product, through Finisher.
+	 */
+	public static List<Derivative> finishDerivatives(List<Derivative> derivatives) {
+		return (List<Derivative>) TUCombiner.traverse(derivatives, new Finisher());
+	}
+}
