@@ -50,7 +50,7 @@ public class RulesTest {
 	static Assignment allTrue(String... names) {
 		Literal[] lits = new Literal[names.length];
 		for (int i = 0; i < names.length; i++) {
-			lits[i] = new Literal(new Pos(), vars(names).lookup(i));
+			lits[i] = new Literal(new Pos(), new Variable(new ident(names[i])));
 		}
 		return new Assignment(List.create(lits));
 	}
