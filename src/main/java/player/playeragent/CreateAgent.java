@@ -33,7 +33,7 @@ public class CreateAgent {
 		// Loops until the type is not among the existing types; the padding count passed grows by
 		// one after each retry.
 		while (existingDerTypes.contains(type)) {
-			type = generateType(pads++);
+			type = generateType(++pads);
 		}
 		
 		Derivative der = new Derivative(derName, pID, new None<PlayerID>(), price, type, new None<RawMaterial>(), new None<FinishedProduct>());
