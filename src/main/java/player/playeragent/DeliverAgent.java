@@ -11,6 +11,6 @@ public class DeliverAgent {
 	 * Gives each derivative its raw material, through RawMaterialDeliverer.
 	 */
 	public static List<Derivative> deliverRawMaterial(List<Derivative> derivatives) {
-		return (List<Derivative>) TUCombiner.traverse(derivatives, new RawMaterialDeliverer());
+		return TUCombiner.traverse(derivatives, new RawMaterialDeliverer());
 	}
 }

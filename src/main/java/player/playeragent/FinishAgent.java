@@ -11,6 +11,6 @@ public class FinishAgent {
 	 * Gives each derivative its finished product, through Finisher.
 	 */
 	public static List<Derivative> finishDerivatives(List<Derivative> derivatives) {
-		return (List<Derivative>) TUCombiner.traverse(derivatives, new Finisher());
+		return TUCombiner.traverse(derivatives, new Finisher());
 	}
 }

@@ -13,7 +13,6 @@ import gen.Neg;
 import gen.Pos;
 import gen.Quality;
 import gen.RawMaterial;
-import gen.Sign;
 import gen.Variable;
 
 import java.util.Random;
@@ -67,7 +66,7 @@ class Finisher extends ListTUCombiner<Derivative> {
 			// nextDouble is uniform in [0,1), so a variable is positive with probability about
 			// maxBias; for example, 0.7 gives about 70% positive.
 			boolean assVal = (roll <= maxBias);
-			Literal lit = new Literal(assVal ? (Sign) new Pos() : (Sign) new Neg(), v);
+			Literal lit = new Literal(assVal ? new Pos() : new Neg(), v);
 			lits = lits.push(lit);
 		}
 		

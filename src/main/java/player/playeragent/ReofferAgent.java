@@ -19,7 +19,7 @@ public class ReofferAgent {
 		
 		List<Derivative> uniqueDers = findUniqueUnownedDerivatives(player, derivatives);
 		
-		return (List<Derivative>) TUCombiner.traverse(uniqueDers, new PriceReducer(player, minDec));
+		return TUCombiner.traverse(uniqueDers, new PriceReducer(player, minDec));
 	}
 	
 	/**

@@ -24,7 +24,7 @@ public class InputInitialImpl implements InputInitialI {
 				.getFractions();
 		for (Iterator it = fractions.keySet().iterator(); it.hasNext();) {
 			int relation = (Integer) it.next();
-			double fraction = (Double) fractions.get(relation);
+			double fraction = fractions.get(relation);
 			pairs.add(new PairImpl(relation, fraction));
 		}
 	}
