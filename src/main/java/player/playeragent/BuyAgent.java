@@ -13,9 +13,6 @@ public class BuyAgent {
 	 */
 	public static Derivative buyAgent(List<Derivative> dersForSale, Player player) {
 		
-		Derivative[] ders = new Derivative[dersForSale.length()];
-		dersForSale.toArray(ders);
-		
 		Derivative choice = null;
 		
 		// Iterate through and find one that we like
